@@ -1,0 +1,34 @@
+package arrow.recursion.instances.fix.corecursive
+
+import arrow.Kind
+import arrow.core.Eval
+import arrow.recursion.data.Fix
+import arrow.recursion.data.ForFix
+import arrow.recursion.instances.FixCorecursiveInstance
+import arrow.typeclasses.Functor
+
+@JvmName("embedT")
+fun <F> Functor<F>.embedT(arg1: Kind<F, Eval<Kind<ForFix, F>>>): Eval<Kind<ForFix, F>> =
+  Fix.corecursive().run {
+    // Each wrapper builds a fresh instance and delegates inside run, where this@embedT picks the
+    // outer Functor receiver; the cast restates the delegated result as the declared type.
+    this@embedT.embedT(arg1) as Eval<Kind<ForFix, F>>
+  }
+
+@JvmName("embed")
+fun <F> Functor<F>.embed(): (Kind<F, Eval<Kind<ForFix, F>>>) -> Eval<Kind<ForFix, F>> =
+  Fix.corecursive().run {
+    this@embed.embed() as (Kind<F, Eval<Kind<ForFix, F>>>) -> Eval<Kind<ForFix, F>>
+  }
+
+@JvmName("ana")
+fun <F, A> Functor<F>.ana(arg1: A, arg2: (A) -> Kind<F, A>): Fix<F> =
+  Fix.corecursive().run {
+    this@ana.ana(arg1, arg2) as Fix<F>
+  }
+
+/**
+ * [FixCorecursiveInstance] for [Fix].
+ */
+fun Fix.Companion.corecursive(): FixCorecursiveInstance =
+  object : FixCorecursiveInstance {}

@@ -1,0 +1,34 @@
+package arrow.recursion.instances.fix.recursive
+
+import arrow.Kind
+import arrow.core.Eval
+import arrow.recursion.data.Fix
+import arrow.recursion.data.ForFix
+import arrow.recursion.instances.FixRecursiveInstance
+import arrow.typeclasses.Functor
+
+@JvmName("projectT")
+fun <F> Functor<F>.projectT(arg1: Kind<ForFix, F>): Kind<F, Kind<ForFix, F>> =
+  Fix.recursive().run {
+    // A fresh instance is built per call; the cast restates its result as the declared type.
+    this@projectT.projectT(arg1) as Kind<F, Kind<ForFix, F>>
+  }
+
+@JvmName("project")
+fun <F> Functor<F>.project(): (Kind<ForFix, F>) -> Kind<F, Kind<ForFix, F>> =
+  Fix.recursive().run {
+    this@project.project() as (Kind<ForFix, F>) -> Kind<F, Kind<ForFix, F>>
+  }
+
+@JvmName("cata")
+fun <F, A> Functor<F>.cata(arg1: Kind<ForFix, F>, arg2: (Kind<F, Eval<A>>) -> Eval<A>): A =
+  Fix.recursive().run {
+    // No cast here: the delegated cata already yields A.
+    this@cata.cata(arg1, arg2)
+  }
+
+/**
+ * [FixRecursiveInstance] for [Fix].
+ */
+fun Fix.Companion.recursive(): FixRecursiveInstance =
+  object : FixRecursiveInstance {}
