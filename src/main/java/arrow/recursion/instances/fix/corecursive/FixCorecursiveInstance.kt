@@ -8,11 +8,11 @@ import arrow.recursion.instances.FixCorecursiveInstance
 import arrow.typeclasses.Functor
 
 @JvmName("embedT")
-fun <F> Functor<F>.embedT(arg1: Kind<F, Eval<Kind<ForFix, F>>>): Eval<Kind<ForFix, F>> =
+fun <F> Functor<F>.embedT(layer: Kind<F, Eval<Kind<ForFix, F>>>): Eval<Kind<ForFix, F>> =
   Fix.corecursive().run {
     // Each wrapper builds a fresh instance and delegates inside run, where this@embedT picks the
     // outer Functor receiver; the cast restates the delegated result as the declared type.
-    this@embedT.embedT(arg1) as Eval<Kind<ForFix, F>>
+    this@embedT.embedT(layer) as Eval<Kind<ForFix, F>>
   }
 
 @JvmName("embed")
@@ -22,9 +22,9 @@ fun <F> Functor<F>.embed(): (Kind<F, Eval<Kind<ForFix, F>>>) -> Eval<Kind<ForFix
   }
 
 @JvmName("ana")
-fun <F, A> Functor<F>.ana(arg1: A, arg2: (A) -> Kind<F, A>): Fix<F> =
+fun <F, A> Functor<F>.ana(seed: A, coalgebra: (A) -> Kind<F, A>): Fix<F> =
   Fix.corecursive().run {
-    this@ana.ana(arg1, arg2) as Fix<F>
+    this@ana.ana(seed, coalgebra) as Fix<F>
   }
 
 /**

@@ -8,10 +8,10 @@ import arrow.recursion.instances.FixRecursiveInstance
 import arrow.typeclasses.Functor
 
 @JvmName("projectT")
-fun <F> Functor<F>.projectT(arg1: Kind<ForFix, F>): Kind<F, Kind<ForFix, F>> =
+fun <F> Functor<F>.projectT(fix: Kind<ForFix, F>): Kind<F, Kind<ForFix, F>> =
   Fix.recursive().run {
     // A fresh instance is built per call; the cast restates its result as the declared type.
-    this@projectT.projectT(arg1) as Kind<F, Kind<ForFix, F>>
+    this@projectT.projectT(fix) as Kind<F, Kind<ForFix, F>>
   }
 
 @JvmName("project")
@@ -21,10 +21,10 @@ fun <F> Functor<F>.project(): (Kind<ForFix, F>) -> Kind<F, Kind<ForFix, F>> =
   }
 
 @JvmName("cata")
-fun <F, A> Functor<F>.cata(arg1: Kind<ForFix, F>, arg2: (Kind<F, Eval<A>>) -> Eval<A>): A =
+fun <F, A> Functor<F>.cata(fix: Kind<ForFix, F>, algebra: (Kind<F, Eval<A>>) -> Eval<A>): A =
   Fix.recursive().run {
     // No cast here: the delegated cata already yields A.
-    this@cata.cata(arg1, arg2)
+    this@cata.cata(fix, algebra)
   }
 
 /**
