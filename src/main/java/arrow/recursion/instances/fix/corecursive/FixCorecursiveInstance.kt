@@ -11,20 +11,20 @@ import arrow.typeclasses.Functor
 fun <F> Functor<F>.embedT(layer: Kind<F, Eval<Kind<ForFix, F>>>): Eval<Kind<ForFix, F>> =
   Fix.corecursive().run {
     // Each wrapper builds a fresh instance and delegates inside run, where this@embedT picks the
-    // outer Functor receiver; the cast restates the delegated result as the declared type.
-    this@embedT.embedT(layer) as Eval<Kind<ForFix, F>>
+    // outer Functor receiver.
+    this@embedT.embedT(layer)
   }
 
 @JvmName("embed")
 fun <F> Functor<F>.embed(): (Kind<F, Eval<Kind<ForFix, F>>>) -> Eval<Kind<ForFix, F>> =
   Fix.corecursive().run {
-    this@embed.embed() as (Kind<F, Eval<Kind<ForFix, F>>>) -> Eval<Kind<ForFix, F>>
+    this@embed.embed()
   }
 
 @JvmName("ana")
 fun <F, A> Functor<F>.ana(seed: A, coalgebra: (A) -> Kind<F, A>): Fix<F> =
   Fix.corecursive().run {
-    this@ana.ana(seed, coalgebra) as Fix<F>
+    this@ana.ana(seed, coalgebra)
   }
 
 /**

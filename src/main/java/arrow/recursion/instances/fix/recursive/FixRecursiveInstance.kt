@@ -17,7 +17,7 @@ fun <F> Functor<F>.projectT(fix: Kind<ForFix, F>): Kind<F, Kind<ForFix, F>> =
 @JvmName("project")
 fun <F> Functor<F>.project(): (Kind<ForFix, F>) -> Kind<F, Kind<ForFix, F>> =
   Fix.recursive().run {
-    this@project.project() as (Kind<ForFix, F>) -> Kind<F, Kind<ForFix, F>>
+    this@project.project()
   }
 
 @JvmName("cata")
